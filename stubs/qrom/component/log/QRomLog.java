@@ -1,0 +1,28 @@
+package qrom.component.log;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the outside qrom log library: each method hands on to android.util.Log at one level.
+ */
+public class QRomLog {
+    public static void a(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void b(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void c(String tag, String msg) {
+        Log.v(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
