@@ -6,19 +6,19 @@ import android.util.Log;
  * Stand-in for the outside qrom log library: each method hands on to android.util.Log at one level.
  */
 public class QRomLog {
-    public static void a(String tag, String msg) {
+    public static void i(String tag, String msg) {
         Log.i(tag, msg);
     }
 
-    public static void b(String tag, String msg) {
+    public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }
 
-    public static void c(String tag, String msg) {
+    public static void v(String tag, String msg) {
         Log.v(tag, msg);
     }
 
-    public static void d(String tag, String msg) {
+    public static void w(String tag, String msg) {
         Log.w(tag, msg);
     }
 

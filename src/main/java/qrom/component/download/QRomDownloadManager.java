@@ -131,7 +131,7 @@ public class QRomDownloadManager extends QRomDownloadManagerBase{
 	
     @Override
     public void logd(String tag, String msg) {
-        QRomLog.b(tag,msg);
+        QRomLog.d(tag,msg);
     }
 
     @Override
@@ -141,17 +141,17 @@ public class QRomDownloadManager extends QRomDownloadManagerBase{
 
     @Override
     public void logi(String tag, String msg) {
-        QRomLog.a(tag,msg);
+        QRomLog.i(tag,msg);
     }
 
     @Override
     public void logv(String tag, String msg) {
-        QRomLog.c(tag,msg);
+        QRomLog.v(tag,msg);
     }
 
     @Override
     public void logw(String tag, String msg) {
-        QRomLog.d(tag,msg);
+        QRomLog.w(tag,msg);
     }
 	
 }
